@@ -30,7 +30,7 @@ public final class Category_ implements EntityInfo<Category> {
     public static final Property<Category> number = new Property<>(__INSTANCE, 2, 3, int.class, "number");
     public static final Property<Category> locked = new Property<>(__INSTANCE, 3, 4, boolean.class, "locked");
     
-    public final static Property<Category>[] __ALL_PROPERTIES = {
+    public final static Property<Category>[] __ALL_PROPERTIES = new Property[]{
         id,
         name,
         number,

@@ -44,7 +44,7 @@ public final class Media_ implements EntityInfo<Media> {
     /**
      * The array order must follow ordinals 0..9. Property ids are the ordinal plus one, 1..10.
      */
-    public final static Property<Media>[] __ALL_PROPERTIES = {
+    public final static Property<Media>[] __ALL_PROPERTIES = new Property[]{
         id,
         streamId,
         type,

@@ -51,7 +51,7 @@ public final class SubCategory_ implements EntityInfo<SubCategory> {
     public static final Property<SubCategory> youtubeId = new Property<>(__INSTANCE, 11, 12, String.class, "youtubeId");
     public static final Property<SubCategory> episodeRunTime = new Property<>(__INSTANCE, 12, 13, String.class, "episodeRunTime");
     
-    public final static Property<SubCategory>[] __ALL_PROPERTIES = {
+    public final static Property<SubCategory>[] __ALL_PROPERTIES = new Property[]{
         id,
         categoryId,
         number,
