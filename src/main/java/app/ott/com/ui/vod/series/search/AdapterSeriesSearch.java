@@ -168,7 +168,7 @@ public class AdapterSeriesSearch extends RecyclerView.Adapter<AdapterSeriesSearc
             }
             else {
                 play_NotFocused.start();
-                holder.seriesName.setSelected(true);
+                holder.seriesName.setSelected(false);
             }
         });
 
