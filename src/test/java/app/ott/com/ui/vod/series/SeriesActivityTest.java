@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeriesActivityTest {
@@ -122,6 +125,12 @@ public class SeriesActivityTest {
 
         row(activity.recyclerSeriesSearch, 1).performClick();
         assertEquals("http://localhost/3.m3u8", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // On a device the filtering runs on the filter's own thread; it must leave the shown list alone.
+        Filter filter = ((Filterable) activity.recyclerSeriesSearch.getAdapter()).getFilter();
+        ReflectionHelpers.callInstanceMethod(Filter.class, filter, "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, "office"));
+        assertEquals(2, activity.recyclerSeriesSearch.getAdapter().getItemCount());
 
         assertEquals(Arrays.asList(), search(activity, ""));
     }

@@ -61,11 +61,12 @@ public class AdapterSeriesSearch extends RecyclerView.Adapter<AdapterSeriesSearc
 
                 // An empty query gives no results rather than the whole list.
                 String charString = constraint.toString();
+                List<SeriesModel> results;
                 if (charString.isEmpty()) {
-                    FilteredData = new ArrayList<>();
+                    results = new ArrayList<>();
                 } else {
-                    // The matches are collected in a new list and only then assigned, so the list
-                    // being shown is never modified in place.
+                    // This runs on the filter's thread, so the matches go to a new list that only
+                    // publishResults shows; the list being shown is never modified here.
                     List<SeriesModel> filteredList = new ArrayList<>();
                     for (SeriesModel seriesModel : series) {
                         // Case-insensitive substring match on the name, e.g. "man" matches
@@ -74,11 +75,11 @@ public class AdapterSeriesSearch extends RecyclerView.Adapter<AdapterSeriesSearc
                             filteredList.add(seriesModel);
                         }
                     }
-                    FilteredData = filteredList;
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = FilteredData;
+                filterResults.values = results;
                 return filterResults;
 
             }
