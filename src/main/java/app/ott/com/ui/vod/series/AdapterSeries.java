@@ -116,8 +116,8 @@ public class AdapterSeries extends RecyclerView.Adapter<AdapterSeries.SeriesView
 
         // Setting a listener replaces the one from the previous item. The position passed to
         // SeriesFocused is the one captured at bind time.
-        holder.itemSeriesCard.setOnFocusChangeListener((view, b) -> {
-            if (b) {
+        holder.itemSeriesCard.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) {
                 seriesCallback.SeriesFocused(seriesModel, true, position);
                 play_Focused.start();
                 holder.seriesName.setSelected(true);

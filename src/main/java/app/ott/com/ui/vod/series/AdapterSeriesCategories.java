@@ -84,9 +84,9 @@ public class AdapterSeriesCategories extends RecyclerView.Adapter<AdapterSeriesC
 
         // Gaining focus swaps the background and records the row, so a later rebind of that row
         // requests focus again.
-        holder.linear_series_category_item.setOnFocusChangeListener((view, b) -> {
+        holder.linear_series_category_item.setOnFocusChangeListener((view, hasFocus) -> {
 
-            if (b) {
+            if (hasFocus) {
                 holder.linear_series_category_item.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_channel_style_focused));
                 iCategoriesCallback.CategoryFocused(position);
                 scrollToPosition = position;

@@ -162,8 +162,8 @@ public class AdapterSeriesSearch extends RecyclerView.Adapter<AdapterSeriesSearc
         play_NotFocused.play(animNotFocusCard).with(animNotFocusCardX).with(animNotFocusCardY);
 
         // Unlike the series grid, focus changes here are not reported to the callback.
-        holder.itemSeriesCard.setOnFocusChangeListener((view, b) -> {
-            if (b) {
+        holder.itemSeriesCard.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) {
                 play_Focused.start();
                 holder.seriesName.setSelected(true);
             }
