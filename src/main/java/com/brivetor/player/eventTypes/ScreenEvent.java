@@ -22,14 +22,14 @@ public class ScreenEvent {
      * The long is kept only for LENGTH_CHANGED (as length) or TIME_CHANGED (as time). Any other
      * event drops it. A null event throws NullPointerException at the switch.
      */
-    public ScreenEvent(long lengthChanged, ScreenStateEvent event) {
+    public ScreenEvent(long value, ScreenStateEvent event) {
         this.event = event;
         switch (event) {
             case LENGTH_CHANGED:
-                this.lengthChanged = lengthChanged;
+                this.lengthChanged = value;
                 break;
             case TIME_CHANGED:
-                this.timeChanged = lengthChanged;
+                this.timeChanged = value;
                 break;
         }
     }

@@ -11,15 +11,15 @@ public class UserInteraction {
      * The int goes to timeChanged for TIME_CHANGED and to seekValue for TIME_PLUS or TIME_MINUS.
      * Any other event discards it. A null event throws at the switch.
      */
-    public UserInteraction(int timeChanged, UserInteractionEvent event) {
+    public UserInteraction(int value, UserInteractionEvent event) {
         this.event = event;
         switch (event) {
             case TIME_CHANGED:
-                this.timeChanged = timeChanged;
+                this.timeChanged = value;
                 break;
             case TIME_PLUS:
             case TIME_MINUS:
-                this.seekValue = timeChanged;
+                this.seekValue = value;
                 break;
         }
 
@@ -33,15 +33,15 @@ public class UserInteraction {
      * The string becomes mediaUri for PLAY_MEDIA and lockTag for both lock events. Any other event
      * drops it.
      */
-    public UserInteraction(String mediaUri, UserInteractionEvent event) {
+    public UserInteraction(String value, UserInteractionEvent event) {
         this.event = event;
         switch (event) {
             case PLAY_MEDIA:
-                this.mediaUri = mediaUri;
+                this.mediaUri = value;
                 break;
             case ON_KEY_LOCK:
             case CLEAR_ON_KEY_LOCK:
-                this.lockTag = mediaUri;
+                this.lockTag = value;
                 break;
         }
     }
